@@ -1,0 +1,10 @@
+// Bukkit API stand-in
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class JavaPlugin {
+	public void onEnable() {}
+	public boolean onCommand(CommandSender s, Command c, String l, String[] args) { return false; }
+}
