@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server, whose main is the start
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -14,15 +14,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	static ArrayList<Listener> listeners = new ArrayList<Listener>();
+	static ArrayList<String> blocks = new ArrayList<String>();
 	public static Bukkit getServer() { return new Bukkit(); }
 	public Bukkit getPluginManager() { return this; }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }
 
 	public static class Block {
 		Location loc;
-		Block(Location loc) { this.loc = loc; }
+		String at;
+		Block(Location loc) { this.loc = loc; at = loc.x + " " + loc.y + " " + loc.z; }
 		public Location getLocation() { return loc; }
-		public void setType(String type) { System.out.println(type + " at " + loc.x + " " + loc.y + " " + loc.z); }
+		public boolean isEmpty() { return !blocks.contains(at); }
+		public void setType(String type) { blocks.add(at); System.out.println(type + " at " + at); }
 	}
 
 	public static class ItemStack {

@@ -31,6 +31,7 @@ public class FastPlace extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender s, Command c, String l, String[] args) {
 		
+		if(!(s instanceof Player)) return false;
 		Player p = (Player) s;
 		if(c.getName().equalsIgnoreCase("fastplace")) {
 			if(s.hasPermission("fastplace.use")) {
@@ -73,11 +74,15 @@ public class FastPlace extends JavaPlugin implements Listener {
 		if(enabledPlayers.contains(p.getUniqueId())) {
 			Location blockloc = e.getBlockPlaced().getLocation();
 			double placeheight = blockloc.getY() + heightplace.get(p.getUniqueId()).intValue();
+			int placed = 0;
 			for(int i=blockloc.getBlockY();(i<placeheight && (p.getItemInHand().getAmount()>heightplace.get(p.getUniqueId()).intValue() )); i++ ) {
-				 Location loc = new Location(p.getWorld(), blockloc.getX(), (double)i, blockloc.getZ()); // Column position at height i above the placed block
-      		    loc.getBlock().setType(p.getItemInHand().getType());
+				Location loc = new Location(p.getWorld(), blockloc.getX(), (double)i, blockloc.getZ()); // Column position at height i above the placed block
+				if(i == blockloc.getBlockY() || loc.getBlock().isEmpty()) {
+					loc.getBlock().setType(p.getItemInHand().getType());
+					placed++;
+				}
 			}
-			p.getItemInHand().setAmount(p.getItemInHand().getAmount() - heightplace.get(p.getUniqueId()).intValue());
+			p.getItemInHand().setAmount(p.getItemInHand().getAmount() - placed);
 		}
 	}
 	
