@@ -73,10 +73,10 @@ public class FastPlace extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 		if(enabledPlayers.contains(p.getUniqueId())) {
 			Location blockloc = e.getBlockPlaced().getLocation();
-			double placeheight = blockloc.getY() + heightplace.get(p.getUniqueId()).intValue();
+			double placeheight = blockloc.getY() + heightplace.get(p.getUniqueId());
 			int placed = 0;
-			for(int i=blockloc.getBlockY();(i<placeheight && (p.getItemInHand().getAmount()>heightplace.get(p.getUniqueId()).intValue() )); i++ ) {
-				Location loc = new Location(p.getWorld(), blockloc.getX(), (double)i, blockloc.getZ()); // Column position at height i above the placed block
+			for(int i=blockloc.getBlockY();(i<placeheight && (p.getItemInHand().getAmount()>heightplace.get(p.getUniqueId()) )); i++ ) {
+				Location loc = new Location(p.getWorld(), blockloc.getX(), i, blockloc.getZ()); // Column position at height i above the placed block
 				if(i == blockloc.getBlockY() || loc.getBlock().isEmpty()) {
 					loc.getBlock().setType(p.getItemInHand().getType());
 					placed++;
